@@ -49,9 +49,10 @@ public class ScedualDetailAdapter extends RecyclerView.Adapter<ScedualDetailAdap
 		Collections.shuffle(colorArrayList);
 		holder.maincard.setBackgroundColor(Color.parseColor(colorArrayList.get(setRandomColor())));
 		// descreption is expected as "title,date". With no comma, titleDate[1] throws and is
-		// caught, so the title is set but the date keeps a recycled row's old text. A null
+		// caught, so the title is set and the date, cleared first, stays empty. A null
 		// descreption throws outside the try.
 		String[] titleDate = SeriesList.get(position).getDescreption().split(",");
+		holder.date.setText("");
 		try {
 			holder.title.setText(titleDate[0]);
 			holder.date.setText(titleDate[1]);
