@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,14 +46,15 @@ public class MainActivityTest {
 
 		assertEquals(Arrays.asList("Asia Cup", "Ashes"), Screens.rows(series));
 		assertEquals(Files.readString(Path.of("stubs/api/schedule")), ConstantKey.StringResponse);
-		assertEquals(3, ConstantKey.seriesDetailList.size());
+		List<String> seriesAndMonths = new ArrayList<String>();
+		for (SeriesDetailModel fixture : ConstantKey.seriesDetailList)
+			seriesAndMonths.add(fixture.getSeries() + " " + fixture.getMnth_yr());
+		assertEquals(Arrays.asList("7 Mar 2016", "9 Mar 2016", "7 Apr 2016"), seriesAndMonths);
 		SeriesDetailModel last = ConstantKey.seriesDetailList.get(2);
 		assertEquals("India vs Sri Lanka,Final", last.getDescreption());
-		assertEquals("7", last.getSeries());
 		assertEquals("2", last.getDdt());
 		assertEquals("Mirpur", last.getVenue());
 		assertEquals("19:00", last.getTime());
-		assertEquals("Apr 2016", last.getMnth_yr());
 	}
 
 	@Test

@@ -33,6 +33,7 @@ public class SelectedItemListActivityTest {
 		Screens.waitFor(() -> series.getChildCount() > 0);
 		SelectedItemListActivity fixtures = Screens.openFirstSeries(launcher);
 
+		assertEquals(SelectedItemListActivity.class.getName(), fixtures.getIntent().getComponent().getClassName());
 		assertEquals("Asia Cup", fixtures.getTitle());
 		assertEquals(Arrays.asList("India vs Pakistan | 1st T20 | Venue: \nDhaka | Time:  \n12,Mar 2016,14:00",
 				"India vs Sri Lanka | Final | Venue: \nMirpur | Time:  \n2,Apr 2016,19:00"),
