@@ -14,7 +14,7 @@ import retrofit.RestAdapter;
  */
 public class LiveCricketApp extends Application {
 
-	private IApiMethods git;
+	private IApiMethods api;
 
 	@Override
 	public void onCreate() {
@@ -23,15 +23,15 @@ public class LiveCricketApp extends Application {
 		// so later changes to it have no effect on this client.
 		RestAdapter restAdapter = new RestAdapter.Builder().setLogLevel(RestAdapter.LogLevel.FULL)
 				.setEndpoint(Const.BASE_URL).build();
-		// Screens get this single instance through getGit() rather than building their own.
-		git = restAdapter.create(IApiMethods.class);
+		// Screens get this single instance through getApi() rather than building their own.
+		api = restAdapter.create(IApiMethods.class);
 		StartAppSDK.init(this, getResources().getString(R.string.startapp_DevId),
 				getResources().getString(R.string.startapp_appId), true);
 
 	}
 
-	public IApiMethods getGit() {
-		return git;
+	public IApiMethods getApi() {
+		return api;
 	}
 
 }

@@ -26,7 +26,7 @@ public class LiveCricketAppTest {
 	public void startBuildsTheApiClientFromBaseUrl() throws Exception {
 		api.serve("csa");
 		final List<MatchListModel> matches = new ArrayList<MatchListModel>();
-		((LiveCricketApp) RuntimeEnvironment.getApplication()).getGit().getMatches(new Callback<List<MatchListModel>>() {
+		((LiveCricketApp) RuntimeEnvironment.getApplication()).getApi().getMatches(new Callback<List<MatchListModel>>() {
 			public void success(List<MatchListModel> result, Response response) {
 				matches.addAll(result);
 			}

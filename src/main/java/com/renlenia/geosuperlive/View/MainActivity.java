@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 		seriesList.setLayoutManager(new LinearLayoutManager(this));
 
 		LiveCricketApp app = (LiveCricketApp) getApplication();
-		app.getGit().getMatches(new Callback<List<MatchListModel>>() {
+		app.getApi().getMatches(new Callback<List<MatchListModel>>() {
 
 			@Override
 			public void success(List<MatchListModel> matches, Response response) {
@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 				Log.e(TAG, "matches failed", error);
 			}
 		});
-		app.getGit().getSchedule(new Callback<Response>() {
+		app.getApi().getSchedule(new Callback<Response>() {
 
 			@Override
 			public void success(Response result, Response response) {
