@@ -60,7 +60,7 @@ public class MatchListAdapter extends BaseAdapter {
 		List<String> colorArrayList = Arrays.asList(MaterialColor);
 		Collections.shuffle(colorArrayList);
 
-		tempcolorRepeat = setRandomColor();
+		tempcolorRepeat = randomColorIndex();
 		// Inflate and find the views only for a new row; recycled rows reuse the ViewHolder stored
 		// in the tag.
 		if (convertView == null) {
@@ -75,12 +75,12 @@ public class MatchListAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) v.getTag();
 		}
 
-		if (tempcolor == setRandomColor()) {
-			tempcolorRepeat = setRandomColor();
+		if (tempcolor == randomColorIndex()) {
+			tempcolorRepeat = randomColorIndex();
 		}
-		// The index from setRandomColor is always 0..8, so get() stays in range of the nine-entry
+		// The index from randomColorIndex is always 0..8, so get() stays in range of the nine-entry
 		// palette.
-		viewHolder.linear_bg.setBackgroundColor(Color.parseColor(colorArrayList.get(setRandomColor())));
+		viewHolder.linear_bg.setBackgroundColor(Color.parseColor(colorArrayList.get(randomColorIndex())));
 
 		viewHolder.Team1.setText(matchlist.get(position).getT1());
 		viewHolder.Team2.setText(matchlist.get(position).getT2());
@@ -102,7 +102,7 @@ public class MatchListAdapter extends BaseAdapter {
 	}
 
 	// Returns a random index into the colour palette
-	public int setRandomColor() {
+	public int randomColorIndex() {
 		String[] MaterialColor = { "#aaf44336", "#aaE91E63", "#aa9C27B0", "#aa673AB7", "#aa3F51B5", "#aa03A9F4",
 				"#aa009688", "#aa4CAF50", "#aaFF9800" };
 		int maxsize = MaterialColor.length;

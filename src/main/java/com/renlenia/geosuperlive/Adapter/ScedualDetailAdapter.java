@@ -47,7 +47,7 @@ public class ScedualDetailAdapter extends RecyclerView.Adapter<ScedualDetailAdap
 	@Override
 	public void onBindViewHolder(Holder holder, int position) {
 		Collections.shuffle(colorArrayList);
-		holder.maincard.setBackgroundColor(Color.parseColor(colorArrayList.get(setRandomColor())));
+		holder.maincard.setBackgroundColor(Color.parseColor(colorArrayList.get(randomColorIndex())));
 		// descreption is expected as "title,date". With no comma, titleDate[1] throws and is
 		// caught, so the title is set and the date, cleared first, stays empty. A null
 		// descreption throws outside the try.
@@ -74,7 +74,7 @@ public class ScedualDetailAdapter extends RecyclerView.Adapter<ScedualDetailAdap
 	}
 
 	// Returns a random index into the colour palette
-	public int setRandomColor() {
+	public int randomColorIndex() {
 		String[] MaterialColor = { "#aaf44336", "#aaE91E63", "#aa9C27B0", "#aa673AB7", "#aa3F51B5", "#aa03A9F4",
 				"#aa009688", "#aa4CAF50", "#aaFF9800" };
 		int maxsize = MaterialColor.length;

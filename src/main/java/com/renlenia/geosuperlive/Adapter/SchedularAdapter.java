@@ -52,7 +52,7 @@ public class SchedularAdapter extends RecyclerView.Adapter<SchedularAdapter.Hold
 		holder.seriesnametxt.setText(SeriesList.get(position).SeriesName);
 		Collections.shuffle(colorArrayList);
 
-		holder.maincard.setBackgroundColor(Color.parseColor(colorArrayList.get(setRandomColor())));
+		holder.maincard.setBackgroundColor(Color.parseColor(colorArrayList.get(randomColorIndex())));
 		// A new listener is set on every bind, so a recycled card always opens the series bound to
 		// it now.
 		holder.maincard.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class SchedularAdapter extends RecyclerView.Adapter<SchedularAdapter.Hold
 	}
 
 	// Returns a random index into the colour palette
-	public int setRandomColor() {
+	public int randomColorIndex() {
 		String[] MaterialColor = { "#aaf44336", "#aaE91E63", "#aa9C27B0", "#aa673AB7", "#aa3F51B5", "#aa03A9F4",
 				"#aa009688", "#aa4CAF50", "#aaFF9800" };
 		int maxsize = MaterialColor.length;
