@@ -21,15 +21,15 @@ public class RunApp {
 	public void run() throws Exception {
 		Screens.pointAppAt(System.getProperty("api", "http://127.0.0.1:8080"));
 		MainActivity launcher = Screens.openLauncher();
-		ListView matches = (ListView) launcher.findViewById(R.id.match_list);
-		RecyclerView series = (RecyclerView) launcher.findViewById(R.id.series_list);
+		ListView matches = launcher.findViewById(R.id.match_list);
+		RecyclerView series = launcher.findViewById(R.id.series_list);
 		Screens.waitFor(() -> matches.getChildCount() > 0 && series.getChildCount() > 0);
 		print("Live matches", Screens.rows(matches));
 		print("Series", Screens.rows(series));
 
 		SelectedItemListActivity fixtures = Screens.openFirstSeries(launcher);
 		print(fixtures.getTitle() + " (after a tap on the first series)",
-				Screens.rows((RecyclerView) fixtures.findViewById(R.id.fixture_list)));
+				Screens.rows(fixtures.findViewById(R.id.fixture_list)));
 	}
 
 	static void print(String heading, Iterable<String> rows) {

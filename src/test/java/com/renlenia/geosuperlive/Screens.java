@@ -45,7 +45,7 @@ public class Screens {
 
 	// Taps the first series card and opens the screen that the tap started, with its intent.
 	public static SelectedItemListActivity openFirstSeries(MainActivity launcher) {
-		RecyclerView series = (RecyclerView) launcher.findViewById(R.id.series_list);
+		RecyclerView series = launcher.findViewById(R.id.series_list);
 		series.getChildAt(0).findViewById(R.id.maincard).performClick();
 		Intent started = shadowOf(launcher).getNextStartedActivity();
 		return Robolectric.buildActivity(SelectedItemListActivity.class, started).setup().get();

@@ -91,9 +91,9 @@ public class MatchListAdapter extends BaseAdapter {
 
 	class ViewHolder {
 		public ViewHolder(View base) {
-			Team1 = (TextView) base.findViewById(R.id.txt_team1);
-			Team2 = (TextView) base.findViewById(R.id.txt_team2);
-			linear_bg=(LinearLayout)base.findViewById(R.id.linear_bg);
+			Team1 = base.findViewById(R.id.txt_team1);
+			Team2 = base.findViewById(R.id.txt_team2);
+			linear_bg=base.findViewById(R.id.linear_bg);
 
 		}
 

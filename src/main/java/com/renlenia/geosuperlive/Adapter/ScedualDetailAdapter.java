@@ -99,12 +99,12 @@ public class ScedualDetailAdapter extends RecyclerView.Adapter<ScedualDetailAdap
 
 		public Holder(View itemView) {
 			super(itemView);
-			title = (TextView) itemView.findViewById(R.id.teamTitle_txt);
-			date = (TextView) itemView.findViewById(R.id.teamDate_txt);
-			venue = (TextView) itemView.findViewById(R.id.venue_txt);
-			time = (TextView) itemView.findViewById(R.id.time_txt);
-			maincard = (LinearLayout) itemView.findViewById(R.id.maincard);
-			advertise = (LinearLayout) itemView.findViewById(R.id.linearLayoutAdmob);
+			title = itemView.findViewById(R.id.teamTitle_txt);
+			date = itemView.findViewById(R.id.teamDate_txt);
+			venue = itemView.findViewById(R.id.venue_txt);
+			time = itemView.findViewById(R.id.time_txt);
+			maincard = itemView.findViewById(R.id.maincard);
+			advertise = itemView.findViewById(R.id.linearLayoutAdmob);
 
 		}
 	}

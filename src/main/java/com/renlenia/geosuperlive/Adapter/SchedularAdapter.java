@@ -92,9 +92,9 @@ public class SchedularAdapter extends RecyclerView.Adapter<SchedularAdapter.Hold
 
 		public Holder(View itemView) {
 			super(itemView);
-			seriesnametxt = (TextView) itemView.findViewById(R.id.row_series_txt);
-			maincard = (LinearLayout) itemView.findViewById(R.id.maincard);
-			advertise = (LinearLayout) itemView.findViewById(R.id.linearLayoutAdmob);
+			seriesnametxt = itemView.findViewById(R.id.row_series_txt);
+			maincard = itemView.findViewById(R.id.maincard);
+			advertise = itemView.findViewById(R.id.linearLayoutAdmob);
 
 		}
 	}

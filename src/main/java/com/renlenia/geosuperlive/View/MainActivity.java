@@ -42,8 +42,8 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		matchList = (ListView) findViewById(R.id.match_list);
-		seriesList = (RecyclerView) findViewById(R.id.series_list);
+		matchList = findViewById(R.id.match_list);
+		seriesList = findViewById(R.id.series_list);
 		seriesList.setLayoutManager(new LinearLayoutManager(this));
 
 		LiveCricketApp app = (LiveCricketApp) getApplication();

@@ -30,7 +30,7 @@ public class SelectedItemListActivity extends Activity {
 			if (fixture.getSeries().equals(filter))
 				fixtures.add(fixture);
 		}
-		RecyclerView fixtureList = (RecyclerView) findViewById(R.id.fixture_list);
+		RecyclerView fixtureList = findViewById(R.id.fixture_list);
 		fixtureList.setLayoutManager(new LinearLayoutManager(this));
 		fixtureList.setAdapter(new ScedualDetailAdapter(fixtures, this));
 	}

@@ -32,7 +32,7 @@ public class MainActivityTest {
 	@Test
 	public void listsLiveMatches() throws Exception {
 		api.serve("csa");
-		ListView matches = (ListView) Screens.openLauncher().findViewById(R.id.match_list);
+		ListView matches = Screens.openLauncher().findViewById(R.id.match_list);
 		Screens.waitFor(() -> matches.getChildCount() > 0);
 
 		assertEquals(Arrays.asList("India | Pakistan", "Australia | England"), Screens.rows(matches));
@@ -41,7 +41,7 @@ public class MainActivityTest {
 	@Test
 	public void listsSeriesAndKeepsTheirFixtures() throws Exception {
 		api.serve("schedule");
-		RecyclerView series = (RecyclerView) Screens.openLauncher().findViewById(R.id.series_list);
+		RecyclerView series = Screens.openLauncher().findViewById(R.id.series_list);
 		Screens.waitFor(() -> series.getChildCount() > 0);
 
 		assertEquals(Arrays.asList("Asia Cup", "Ashes"), Screens.rows(series));
@@ -61,7 +61,7 @@ public class MainActivityTest {
 	public void failedCallLeavesOnlyItsListEmpty() throws Exception {
 		api.serve("schedule");
 		MainActivity launcher = Screens.openLauncher();
-		RecyclerView series = (RecyclerView) launcher.findViewById(R.id.series_list);
+		RecyclerView series = launcher.findViewById(R.id.series_list);
 		Screens.waitFor(() -> series.getChildCount() > 0 && !ShadowLog.getLogsForTag(MainActivity.TAG).isEmpty());
 
 		assertEquals("matches failed", ShadowLog.getLogsForTag(MainActivity.TAG).get(0).msg);

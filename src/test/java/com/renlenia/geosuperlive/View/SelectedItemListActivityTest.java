@@ -29,7 +29,7 @@ public class SelectedItemListActivityTest {
 	public void tapOnSeriesListsOnlyItsFixtures() throws Exception {
 		api.serve("schedule");
 		MainActivity launcher = Screens.openLauncher();
-		RecyclerView series = (RecyclerView) launcher.findViewById(R.id.series_list);
+		RecyclerView series = launcher.findViewById(R.id.series_list);
 		Screens.waitFor(() -> series.getChildCount() > 0);
 		SelectedItemListActivity fixtures = Screens.openFirstSeries(launcher);
 
@@ -37,7 +37,7 @@ public class SelectedItemListActivityTest {
 		assertEquals("Asia Cup", fixtures.getTitle());
 		assertEquals(Arrays.asList("India vs Pakistan | 1st T20 | Venue: \nDhaka | Time:  \n12,Mar 2016,14:00",
 				"India vs Sri Lanka | Final | Venue: \nMirpur | Time:  \n2,Apr 2016,19:00"),
-				Screens.rows((RecyclerView) fixtures.findViewById(R.id.fixture_list)));
+				Screens.rows(fixtures.findViewById(R.id.fixture_list)));
 	}
 
 	@Test
