@@ -26,9 +26,9 @@ public class MatchListAdapter extends BaseAdapter {
 	List<MatchListModel> matchlist;
 	int tempcolorRepeat = 0;
 
-	public MatchListAdapter(Context ctx, List<MatchListModel> getList) {
+	public MatchListAdapter(Context ctx, List<MatchListModel> list) {
 		context = ctx;
-		matchlist = getList;
+		matchlist = list;
 	}
 
 	@Override
