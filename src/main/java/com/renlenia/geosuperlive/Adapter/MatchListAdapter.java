@@ -109,7 +109,7 @@ public class MatchListAdapter extends BaseAdapter {
 		Random r = new Random();
 		int randomtemp = r.nextInt(maxsize);
 		// Every term is non-negative and the sum is taken mod 9, so the result is 0..8.
-		// nextInt(randomtemp + 1) never gets 0. Example: randomtemp=5, draw=3 gives (3+9+5)%9 = 8.
+		// The bound randomtemp + 1 is never 0. Example: randomtemp=5, draw=3 gives (3+9+5)%9 = 8.
 		int randomColor = (new Random().nextInt(randomtemp + 1) + maxsize + randomtemp) % maxsize;
 		Log.d("Random", "=>" + randomColor);
 		return randomColor;
